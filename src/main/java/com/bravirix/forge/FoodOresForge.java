@@ -1,0 +1,37 @@
+package com.bravirix.forge;
+
+import com.bravirix.FoodOresMod;
+import com.mojang.serialization.Codec;
+
+import dev.architectury.platform.forge.EventBuses;
+
+import net.minecraftforge.common.world.BiomeModifier;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLPaths;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+@Mod("food_ores")
+public final class FoodOresForge {
+    private static final DeferredRegister<Codec<? extends BiomeModifier>> BIOME_MODIFIER_SERIALIZERS =
+            DeferredRegister.create(
+                    ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, "food_ores");
+
+    /**
+     * Registered as food_ores:add_ores. The codec always yields INSTANCE.
+     */
+    public static final RegistryObject<Codec<FoodOresBiomeModifier>> ADD_ORES_CODEC =
+            BIOME_MODIFIER_SERIALIZERS.register("add_ores", () -> Codec.unit(FoodOresBiomeModifier.INSTANCE));
+
+    public FoodOresForge() {
+        EventBuses.registerModEventBus("food_ores",
+                FMLJavaModLoadingContext.get().getModEventBus());
+        // Runs at mod construction, before the server starts and applies biome modifiers.
+        FoodOresMod.init(FMLPaths.CONFIGDIR.get());
+        // Without attaching to the mod bus the codec entry is never created, and
+        // ADD_ORES_CODEC.get() fails.
+        BIOME_MODIFIER_SERIALIZERS.register(FMLJavaModLoadingContext.get().getModEventBus());
+    }
+}
