@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1's DataComponents: the food component.
+package net.minecraft.core.component;
+
+import net.minecraft.world.food.FoodProperties;
+
+public final class DataComponents {
+    public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
+}

@@ -1,0 +1,12 @@
+// Stand-in for DataFixerUpper's Codec: reads a value from JSON.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+public interface Codec<A> {
+    A parse(JsonElement input);
+
+    static <A> Codec<A> unit(A value) {
+        return input -> value;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1's Block: no loot tables, so breaking one drops only what its code pops.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+    public final BlockBehaviour.Properties properties;
+
+    public Block(BlockBehaviour.Properties properties) {
+        this.properties = properties;
+    }
+
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
+    }
+
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+        level.popped.add(stack);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's GenerationStep: the step that ores generate in.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Decoration {
+        UNDERGROUND_ORES
+    }
+}

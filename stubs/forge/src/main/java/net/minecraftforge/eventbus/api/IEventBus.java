@@ -1,0 +1,17 @@
+// Stand-in for Forge's mod event bus: its listeners run when registration fires.
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IEventBus {
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public void post() {
+        listeners.forEach(Runnable::run);
+    }
+}
