@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: reads a value from JSON.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
@@ -6,7 +6,5 @@ import com.google.gson.JsonElement;
 public interface Codec<A> {
     A parse(JsonElement input);
 
-    static <A> Codec<A> unit(A value) {
-        return input -> value;
-    }
+    static <A> Codec<A> unit(A value) { return input -> value; }
 }

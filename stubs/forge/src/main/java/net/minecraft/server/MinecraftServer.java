@@ -1,20 +1,20 @@
-// Stand-in for Minecraft 1.20.1's server: loads the data packs on the class path and applies Forge's biome modifiers.
+// Stand-in for Minecraft 1.20.1's server.
 package net.minecraft.server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 
-import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
@@ -47,9 +47,7 @@ public class MinecraftServer {
         ServerLifecycleHooks.currentServer = this;
     }
 
-    public RegistryAccess m_206579_() {
-        return BuiltInRegistries.ACCESS;
-    }
+    public RegistryAccess m_206579_() { return BuiltInRegistries.ACCESS; }
 
     public BiomeGenerationSettingsBuilder modifyBiome(Holder<Biome> biome) {
         ModifiableBiomeInfo.BiomeInfo.Builder builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
@@ -60,17 +58,14 @@ public class MinecraftServer {
     }
 
     private static Map<ResourceLocation, JsonObject> data(String folder) throws Exception {
-        Map<ResourceLocation, JsonObject> found = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
+        Map<ResourceLocation, JsonObject> found = new HashMap<>();
+        Pattern pattern = Pattern.compile(".*/data/([^/]+)/" + folder + "/(.+)\\.json");
         for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
-            Path root = Path.of(url.toURI());
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
-                    String path = root.relativize(file).toString().replace(File.separatorChar, '/');
-                    String namespace = path.substring(0, path.indexOf('/'));
-                    String rest = path.substring(namespace.length() + 1, path.length() - ".json".length());
-                    if (rest.startsWith(folder + "/")) {
-                        found.put(new ResourceLocation(namespace, rest.substring(folder.length() + 1)),
-                                JsonParser.parseString(Files.readString(file)).getAsJsonObject());
+            try (Stream<Path> files = Files.walk(Path.of(url.toURI()))) {
+                for (Path file : files.toList()) {
+                    Matcher match = pattern.matcher(file.toUri().getPath());
+                    if (match.matches()) {
+                        found.put(new ResourceLocation(match.group(1), match.group(2)), JsonParser.parseString(Files.readString(file)).getAsJsonObject());
                     }
                 }
             }

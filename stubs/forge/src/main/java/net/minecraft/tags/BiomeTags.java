@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BiomeTags: the nether and end biome tags.
+// Stand-in for Minecraft 1.20.1's BiomeTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

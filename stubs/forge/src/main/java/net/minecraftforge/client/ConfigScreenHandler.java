@@ -1,4 +1,4 @@
-// Stand-in for Forge's ConfigScreenHandler: the factory behind the mod list's config button.
+// Stand-in for Forge's ConfigScreenHandler.
 package net.minecraftforge.client;
 
 import java.util.function.BiFunction;
@@ -7,6 +7,5 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 
 public class ConfigScreenHandler {
-    public record ConfigScreenFactory(BiFunction<Minecraft, Screen, Screen> screenFunction) {
-    }
+    public record ConfigScreenFactory(BiFunction<Minecraft, Screen, Screen> screenFunction) {}
 }

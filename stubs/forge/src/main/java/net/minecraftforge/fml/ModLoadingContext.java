@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModLoadingContext: the extension points a mod registers.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;
@@ -9,13 +9,9 @@ public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
     private final Map<Class<?>, Supplier<?>> extensionPoints = new HashMap<>();
 
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
+    public static ModLoadingContext get() { return INSTANCE; }
 
-    public <T> void registerExtensionPoint(Class<T> point, Supplier<T> extension) {
-        extensionPoints.put(point, extension);
-    }
+    public <T> void registerExtensionPoint(Class<T> point, Supplier<T> extension) { extensionPoints.put(point, extension); }
 
     public <T> T getExtensionPoint(Class<T> point) {
         Supplier<?> extension = extensionPoints.get(point);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: fills its registry objects when registration fires on the bus.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -21,9 +21,7 @@ public class DeferredRegister<T> {
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(key, modid);
-    }
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
@@ -35,7 +33,5 @@ public class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.addListener(() -> entries.forEach(Runnable::run));
-    }
+    public void register(IEventBus bus) { bus.addListener(() -> entries.forEach(Runnable::run)); }
 }

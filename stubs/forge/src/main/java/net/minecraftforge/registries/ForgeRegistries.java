@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the key of the biome modifier serializers.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ServerLifecycleHooks: the running server.
+// Stand-in for Forge's ServerLifecycleHooks.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,7 +6,5 @@ import net.minecraft.server.MinecraftServer;
 public class ServerLifecycleHooks {
     public static MinecraftServer currentServer;
 
-    public static MinecraftServer getCurrentServer() {
-        return currentServer;
-    }
+    public static MinecraftServer getCurrentServer() { return currentServer; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's EventBuses: each mod's event bus.
+// Stand-in for Architectury's EventBuses.
 package dev.architectury.platform.forge;
 
 import java.util.HashMap;
@@ -10,11 +10,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public final class EventBuses {
     private static final Map<String, IEventBus> BUSES = new HashMap<>();
 
-    public static void registerModEventBus(String modId, IEventBus bus) {
-        BUSES.put(modId, bus);
-    }
+    public static void registerModEventBus(String modId, IEventBus bus) { BUSES.put(modId, bus); }
 
-    public static IEventBus getModEventBus(String modId) {
-        return Objects.requireNonNull(BUSES.get(modId), () -> "No event bus registered for " + modId);
-    }
+    public static IEventBus getModEventBus(String modId) { return Objects.requireNonNull(BUSES.get(modId), () -> "No event bus registered for " + modId); }
 }

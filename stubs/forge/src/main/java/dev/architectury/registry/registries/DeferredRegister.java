@@ -1,4 +1,4 @@
-// Stand-in for Architectury's DeferredRegister: a Forge DeferredRegister on the mod's event bus.
+// Stand-in for Architectury's DeferredRegister.
 package dev.architectury.registry.registries;
 
 import dev.architectury.platform.forge.EventBuses;
@@ -17,15 +17,9 @@ public class DeferredRegister<T> {
         this.forge = net.minecraftforge.registries.DeferredRegister.create(key, modId);
     }
 
-    public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) {
-        return new DeferredRegister<>(modId, key);
-    }
+    public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) { return new DeferredRegister<>(modId, key); }
 
-    public <R extends T> RegistrySupplier<R> register(String id, Supplier<? extends R> supplier) {
-        return forge.register(id, supplier)::get;
-    }
+    public <R extends T> RegistrySupplier<R> register(String id, Supplier<? extends R> supplier) { return forge.register(id, supplier)::get; }
 
-    public void register() {
-        forge.register(EventBuses.getModEventBus(modId));
-    }
+    public void register() { forge.register(EventBuses.getModEventBus(modId)); }
 }

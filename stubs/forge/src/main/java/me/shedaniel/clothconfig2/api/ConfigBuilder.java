@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder: builds a screen of entries that saves through its runnable.
+// Stand-in for Cloth Config's ConfigBuilder.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;
@@ -14,32 +14,20 @@ public class ConfigBuilder {
     private final List<FieldBuilder<?>> entries = new ArrayList<>();
     private Runnable savingRunnable;
 
-    public static ConfigBuilder create() {
-        return new ConfigBuilder();
-    }
+    public static ConfigBuilder create() { return new ConfigBuilder(); }
 
-    public ConfigBuilder setParentScreen(Screen parent) {
-        return this;
-    }
+    public ConfigBuilder setParentScreen(Screen parent) { return this; }
 
-    public ConfigBuilder setTitle(Component title) {
-        return this;
-    }
+    public ConfigBuilder setTitle(Component title) { return this; }
 
     public ConfigBuilder setSavingRunnable(Runnable savingRunnable) {
         this.savingRunnable = savingRunnable;
         return this;
     }
 
-    public ConfigEntryBuilder entryBuilder() {
-        return new ConfigEntryBuilder();
-    }
+    public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }
 
-    public ConfigCategory getOrCreateCategory(Component name) {
-        return new ConfigCategory(entries);
-    }
+    public ConfigCategory getOrCreateCategory(Component name) { return new ConfigCategory(entries); }
 
-    public Screen build() {
-        return new ClothConfigScreen(entries, savingRunnable);
-    }
+    public Screen build() { return new ClothConfigScreen(entries, savingRunnable); }
 }

@@ -8,9 +8,7 @@ import me.shedaniel.clothconfig2.impl.builders.FieldBuilder;
 public class ConfigCategory {
     private final List<FieldBuilder<?>> entries;
 
-    ConfigCategory(List<FieldBuilder<?>> entries) {
-        this.entries = entries;
-    }
+    ConfigCategory(List<FieldBuilder<?>> entries) { this.entries = entries; }
 
     public ConfigCategory addEntry(FieldBuilder<?> entry) {
         entries.add(entry);

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's screen: its entries, and the save button.
+// Stand-in for Cloth Config's screen.
 package me.shedaniel.clothconfig2.gui;
 
 import java.util.List;
@@ -17,9 +17,7 @@ public class ClothConfigScreen extends Screen {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> FieldBuilder<T> entry(String key, int index) {
-        return (FieldBuilder<T>) entries.stream().filter(e -> e.name.key().equals(key)).skip(index).findFirst().orElseThrow();
-    }
+    public <T> FieldBuilder<T> entry(String key, int index) { return (FieldBuilder<T>) entries.stream().filter(e -> e.name.key().equals(key)).skip(index).findFirst().orElseThrow(); }
 
     public void save() {
         entries.forEach(FieldBuilder::save);

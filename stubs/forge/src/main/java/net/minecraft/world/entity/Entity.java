@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's Entity.
 package net.minecraft.world.entity;
 
-public class Entity {
-}
+public class Entity {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack: an item, a count and enchantments.
+// Stand-in for Minecraft 1.20.1's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -17,9 +17,7 @@ public class ItemStack {
         this.count = count;
     }
 
-    public boolean m_41619_() {
-        return item == Items.f_41852_ || count <= 0;
-    }
+    public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
 
     public ItemStack enchant(Enchantment enchantment, int level) {
         enchantments.put(enchantment, level);
@@ -27,7 +25,5 @@ public class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return count + " " + BuiltInRegistries.f_257033_.m_7981_(item);
-    }
+    public String toString() { return count + " " + BuiltInRegistries.f_257033_.m_7981_(item); }
 }

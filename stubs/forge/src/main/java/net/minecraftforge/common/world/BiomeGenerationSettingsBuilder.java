@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeGenerationSettingsBuilder: the features of a biome by step.
+// Stand-in for Forge's BiomeGenerationSettingsBuilder.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
@@ -13,7 +13,5 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public class BiomeGenerationSettingsBuilder {
     public final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
 
-    public void m_255419_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) {
-        features.computeIfAbsent(step, s -> new ArrayList<>()).add(feature);
-    }
+    public void m_255419_(GenerationStep.Decoration step, Holder<PlacedFeature> feature) { features.computeIfAbsent(step, s -> new ArrayList<>()).add(feature); }
 }

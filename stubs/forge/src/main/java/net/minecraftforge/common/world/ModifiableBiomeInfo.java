@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModifiableBiomeInfo: the builder a biome modifier edits.
+// Stand-in for Forge's ModifiableBiomeInfo.
 package net.minecraftforge.common.world;
 
 public class ModifiableBiomeInfo {
@@ -6,9 +6,7 @@ public class ModifiableBiomeInfo {
         public static class Builder {
             private final BiomeGenerationSettingsBuilder generationSettings = new BiomeGenerationSettingsBuilder();
 
-            public BiomeGenerationSettingsBuilder getGenerationSettings() {
-                return generationSettings;
-            }
+            public BiomeGenerationSettingsBuilder getGenerationSettings() { return generationSettings; }
         }
     }
 }

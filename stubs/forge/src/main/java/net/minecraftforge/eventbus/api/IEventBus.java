@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod event bus: its listeners run when registration fires.
+// Stand-in for Forge's mod event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;
@@ -7,11 +7,7 @@ import java.util.List;
 public class IEventBus {
     private final List<Runnable> listeners = new ArrayList<>();
 
-    public void addListener(Runnable listener) {
-        listeners.add(listener);
-    }
+    public void addListener(Runnable listener) { listeners.add(listener); }
 
-    public void post() {
-        listeners.forEach(Runnable::run);
-    }
+    public void post() { listeners.forEach(Runnable::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: loads a mod listed in mods.toml and fires registration.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.charset.StandardCharsets;
@@ -10,13 +10,9 @@ public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
     private final IEventBus modEventBus = new IEventBus();
 
-    public static FMLJavaModLoadingContext get() {
-        return INSTANCE;
-    }
+    public static FMLJavaModLoadingContext get() { return INSTANCE; }
 
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public IEventBus getModEventBus() { return modEventBus; }
 
     public static Object load(String className) throws Exception {
         Class<?> modClass = Class.forName(className);

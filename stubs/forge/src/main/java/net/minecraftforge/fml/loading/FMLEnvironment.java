@@ -1,8 +1,8 @@
-// Stand-in for Forge's FMLEnvironment: the side the game runs on.
+// Stand-in for Forge's FMLEnvironment.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;
 
 public class FMLEnvironment {
-    public static Dist dist = Dist.CLIENT;
+    public static final Dist dist = Dist.CLIENT;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths: the config folder under the game folder.
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
@@ -8,7 +8,5 @@ public enum FMLPaths {
 
     public static Path gameDir = Path.of(".");
 
-    public Path get() {
-        return gameDir.resolve("config");
-    }
+    public Path get() { return gameDir.resolve("config"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's entry builders and the entries they build: a named value and its save consumer.
+// Stand-in for Cloth Config's entry builders and the entries they build.
 package me.shedaniel.clothconfig2.impl.builders;
 
 import java.util.function.Consumer;
@@ -15,28 +15,18 @@ public class FieldBuilder<T> {
         this.value = value;
     }
 
-    public FieldBuilder<T> setDefaultValue(T defaultValue) {
-        return this;
-    }
+    public FieldBuilder<T> setDefaultValue(T defaultValue) { return this; }
 
-    public FieldBuilder<T> setMin(T min) {
-        return this;
-    }
+    public FieldBuilder<T> setMin(T min) { return this; }
 
-    public FieldBuilder<T> setMax(T max) {
-        return this;
-    }
+    public FieldBuilder<T> setMax(T max) { return this; }
 
     public FieldBuilder<T> setSaveConsumer(Consumer<T> saveConsumer) {
         this.saveConsumer = saveConsumer;
         return this;
     }
 
-    public FieldBuilder<T> build() {
-        return this;
-    }
+    public FieldBuilder<T> build() { return this; }
 
-    public void save() {
-        saveConsumer.accept(value);
-    }
+    public void save() { saveConsumer.accept(value); }
 }

@@ -3,5 +3,4 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.Entity;
 
-public class Player extends Entity {
-}
+public class Player extends Entity {}

@@ -4,7 +4,5 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
-    public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-        return stack.enchantments.getOrDefault(enchantment, 0);
-    }
+    public static int m_44843_(Enchantment enchantment, ItemStack stack) { return stack.enchantments.getOrDefault(enchantment, 0); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Enchantments: Silk Touch and Fortune.
+// Stand-in for Minecraft 1.20.1's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 public final class Enchantments {

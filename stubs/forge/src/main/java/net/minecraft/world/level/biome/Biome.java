@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's Biome.
 package net.minecraft.world.level.biome;
 
-public class Biome {
-}
+public class Biome {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block: no loot tables, so breaking one drops only what its code pops.
+// Stand-in for Minecraft 1.20.1's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -12,14 +12,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block {
     public final BlockBehaviour.Properties properties;
 
-    public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+    public Block(BlockBehaviour.Properties properties) { this.properties = properties; }
 
-    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-    }
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {}
 
-    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
-        level.popped.add(stack);
-    }
+    public static void m_49840_(Level level, BlockPos pos, ItemStack stack) { level.popped.add(stack); }
 }
