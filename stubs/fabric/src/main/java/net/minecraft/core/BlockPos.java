@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 26.1's BlockPos.
 package net.minecraft.core;
 
-public class BlockPos {
-}
+public class BlockPos {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's Holder: a registry entry with its key.
+// Stand-in for Minecraft 26.1's Holder.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -6,7 +6,5 @@ import java.util.Optional;
 import net.minecraft.resources.ResourceKey;
 
 public record Holder<T>(ResourceKey<T> key, T value) {
-    public Optional<ResourceKey<T>> unwrapKey() {
-        return Optional.of(key);
-    }
+    public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
 }

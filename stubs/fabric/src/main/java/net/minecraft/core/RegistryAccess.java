@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's RegistryAccess: the registries by key.
+// Stand-in for Minecraft 26.1's RegistryAccess.
 package net.minecraft.core;
 
 import java.util.HashMap;
@@ -10,7 +10,5 @@ public class RegistryAccess {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) {
-        return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>(key));
-    }
+    public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) registries.computeIfAbsent(key, k -> new Registry<>(key)); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 26.1's Identifier: a namespaced id.
+// Stand-in for Minecraft 26.1's Identifier.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
-    public static Identifier fromNamespaceAndPath(String namespace, String path) {
-        return new Identifier(namespace, path);
-    }
+    public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
 
     public static Identifier parse(String id) {
         int colon = id.indexOf(':');
@@ -12,7 +10,5 @@ public record Identifier(String namespace, String path) {
     }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

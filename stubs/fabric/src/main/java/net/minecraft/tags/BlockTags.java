@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's BlockTags: the blocks a pickaxe harvests.
+// Stand-in for Minecraft 26.1's BlockTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for YACL's ConfigCategory, which is its own builder here.
+// Stand-in for YACL's ConfigCategory.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;
@@ -9,20 +9,14 @@ import net.minecraft.network.chat.Component;
 public class ConfigCategory {
     public final List<OptionGroup> groups = new ArrayList<>();
 
-    public static ConfigCategory createBuilder() {
-        return new ConfigCategory();
-    }
+    public static ConfigCategory createBuilder() { return new ConfigCategory(); }
 
-    public ConfigCategory name(Component name) {
-        return this;
-    }
+    public ConfigCategory name(Component name) { return this; }
 
     public ConfigCategory group(OptionGroup group) {
         groups.add(group);
         return this;
     }
 
-    public ConfigCategory build() {
-        return this;
-    }
+    public ConfigCategory build() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's Option, which is its own builder here: a pending value that saving applies through the binding.
+// Stand-in for YACL's Option.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.api.controller.ControllerBuilder;
@@ -14,18 +14,14 @@ public class Option<T> {
     private T pendingValue;
     private Consumer<T> setter;
 
-    public static <T> Option<T> createBuilder(Class<T> type) {
-        return new Option<>();
-    }
+    public static <T> Option<T> createBuilder(Class<T> type) { return new Option<>(); }
 
     public Option<T> name(Component name) {
         this.name = name;
         return this;
     }
 
-    public Option<T> description(OptionDescription description) {
-        return this;
-    }
+    public Option<T> description(OptionDescription description) { return this; }
 
     public Option<T> binding(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
         this.pendingValue = getter.get();
@@ -38,19 +34,9 @@ public class Option<T> {
         return this;
     }
 
-    public Option<T> build() {
-        return this;
-    }
+    public Option<T> build() { return this; }
 
-    public T pendingValue() {
-        return pendingValue;
-    }
+    public void requestSet(T value) { pendingValue = value; }
 
-    public void requestSet(T value) {
-        pendingValue = value;
-    }
-
-    public void applyValue() {
-        setter.accept(pendingValue);
-    }
+    public void applyValue() { setter.accept(pendingValue); }
 }

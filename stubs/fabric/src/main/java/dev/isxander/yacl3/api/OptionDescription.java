@@ -4,7 +4,5 @@ package dev.isxander.yacl3.api;
 import net.minecraft.network.chat.Component;
 
 public record OptionDescription(Component... lines) {
-    public static OptionDescription of(Component... lines) {
-        return new OptionDescription(lines);
-    }
+    public static OptionDescription of(Component... lines) { return new OptionDescription(lines); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's OptionGroup, which is its own builder here.
+// Stand-in for YACL's OptionGroup.
 package dev.isxander.yacl3.api;
 
 import java.util.ArrayList;
@@ -9,24 +9,16 @@ import net.minecraft.network.chat.Component;
 public class OptionGroup {
     public final List<Option<?>> options = new ArrayList<>();
 
-    public static OptionGroup createBuilder() {
-        return new OptionGroup();
-    }
+    public static OptionGroup createBuilder() { return new OptionGroup(); }
 
-    public OptionGroup name(Component name) {
-        return this;
-    }
+    public OptionGroup name(Component name) { return this; }
 
-    public OptionGroup collapsed(boolean collapsed) {
-        return this;
-    }
+    public OptionGroup collapsed(boolean collapsed) { return this; }
 
     public OptionGroup option(Option<?> option) {
         options.add(option);
         return this;
     }
 
-    public OptionGroup build() {
-        return this;
-    }
+    public OptionGroup build() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's YetAnotherConfigLib, which is its own builder here: categories and the save function.
+// Stand-in for YACL's YetAnotherConfigLib.
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.gui.YACLScreen;
@@ -13,13 +13,9 @@ public class YetAnotherConfigLib {
     public final List<ConfigCategory> categories = new ArrayList<>();
     private Runnable saveFunction;
 
-    public static YetAnotherConfigLib createBuilder() {
-        return new YetAnotherConfigLib();
-    }
+    public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
 
-    public YetAnotherConfigLib title(Component title) {
-        return this;
-    }
+    public YetAnotherConfigLib title(Component title) { return this; }
 
     public YetAnotherConfigLib category(ConfigCategory category) {
         categories.add(category);
@@ -31,15 +27,9 @@ public class YetAnotherConfigLib {
         return this;
     }
 
-    public YetAnotherConfigLib build() {
-        return this;
-    }
+    public YetAnotherConfigLib build() { return this; }
 
-    public Runnable saveFunction() {
-        return saveFunction;
-    }
+    public Runnable saveFunction() { return saveFunction; }
 
-    public Screen generateScreen(Screen parent) {
-        return new YACLScreen(this);
-    }
+    public Screen generateScreen(Screen parent) { return new YACLScreen(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for YACL's screen: its options, and the save button.
+// Stand-in for YACL's screen.
 package dev.isxander.yacl3.gui;
 
 import dev.isxander.yacl3.api.Option;
@@ -11,18 +11,12 @@ import net.minecraft.client.gui.screens.Screen;
 public class YACLScreen extends Screen {
     private final YetAnotherConfigLib config;
 
-    public YACLScreen(YetAnotherConfigLib config) {
-        this.config = config;
-    }
+    public YACLScreen(YetAnotherConfigLib config) { this.config = config; }
 
-    public List<Option<?>> options() {
-        return config.categories.stream().flatMap(c -> c.groups.stream()).flatMap(g -> g.options.stream()).toList();
-    }
+    public List<Option<?>> options() { return config.categories.stream().flatMap(c -> c.groups.stream()).flatMap(g -> g.options.stream()).toList(); }
 
     @SuppressWarnings("unchecked")
-    public <T> Option<T> option(String key, int index) {
-        return (Option<T>) options().stream().filter(o -> o.name.key().equals(key)).skip(index).findFirst().orElseThrow();
-    }
+    public <T> Option<T> option(String key, int index) { return (Option<T>) options().stream().filter(o -> o.name.key().equals(key)).skip(index).findFirst().orElseThrow(); }
 
     public void save() {
         options().forEach(Option::applyValue);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the config folder under the game folder, and the entrypoints of fabric.mod.json.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
@@ -14,13 +14,9 @@ public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
     public static Path gameDir = Path.of(".");
 
-    public static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+    public static FabricLoader getInstance() { return INSTANCE; }
 
-    public Path getConfigDir() {
-        return gameDir.resolve("config");
-    }
+    public Path getConfigDir() { return gameDir.resolve("config"); }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 26.1's DataComponentMap: the components an item has.
+// Stand-in for Minecraft 26.1's DataComponentMap.
 package net.minecraft.core.component;
 
 import java.util.Set;
 
 public record DataComponentMap(Set<DataComponentType<?>> types) {
-    public boolean has(DataComponentType<?> type) {
-        return types.contains(type);
-    }
+    public boolean has(DataComponentType<?> type) { return types.contains(type); }
 }

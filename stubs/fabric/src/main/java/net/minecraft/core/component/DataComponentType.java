@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 26.1's DataComponentType.
 package net.minecraft.core.component;
 
-public class DataComponentType<T> {
-}
+public class DataComponentType<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's DataComponents: the food component.
+// Stand-in for Minecraft 26.1's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's ServerLevel: the vanilla enchantments, and the pickaxe tag of the data packs.
+// Stand-in for Minecraft 26.1's ServerLevel.
 package net.minecraft.server.level;
 
 import com.google.gson.JsonParser;
@@ -30,7 +30,5 @@ public class ServerLevel extends Level {
                 .forEach(id -> BuiltInRegistries.BLOCK.bind(BlockTags.MINEABLE_WITH_PICKAXE, Identifier.parse(id.getAsString())));
     }
 
-    public RegistryAccess registryAccess() {
-        return registryAccess;
-    }
+    public RegistryAccess registryAccess() { return registryAccess; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's CreativeModeTabs: the Natural Blocks tab.
+// Stand-in for Minecraft 26.1's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's ItemStack: an item, a count and enchantments.
+// Stand-in for Minecraft 26.1's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -14,18 +14,14 @@ public class ItemStack {
     public final int count;
     public final Map<ResourceKey<Enchantment>, Integer> enchantments = new HashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
         this.count = count;
     }
 
-    public boolean isEmpty() {
-        return item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 
     public ItemStack enchant(ResourceKey<Enchantment> enchantment, int level) {
         enchantments.put(enchantment, level);
@@ -33,7 +29,5 @@ public class ItemStack {
     }
 
     @Override
-    public String toString() {
-        return count + " " + BuiltInRegistries.ITEM.getKey(item);
-    }
+    public String toString() { return count + " " + BuiltInRegistries.ITEM.getKey(item); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's Items: air.
+// Stand-in for Minecraft 26.1's Items.
 package net.minecraft.world.item;
 
 public final class Items {

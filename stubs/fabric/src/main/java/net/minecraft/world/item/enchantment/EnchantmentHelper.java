@@ -5,7 +5,5 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
-    public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) {
-        return stack.enchantments.getOrDefault(enchantment.key(), 0);
-    }
+    public static int getItemEnchantmentLevel(Holder<Enchantment> enchantment, ItemStack stack) { return stack.enchantments.getOrDefault(enchantment.key(), 0); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's Enchantments: the keys of Silk Touch and Fortune.
+// Stand-in for Minecraft 26.1's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.Registries;

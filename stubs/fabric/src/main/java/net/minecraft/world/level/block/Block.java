@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's Block: no loot tables, so breaking one drops only what its code pops.
+// Stand-in for Minecraft 26.1's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -14,19 +14,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block implements ItemLike {
     public final BlockBehaviour.Properties properties;
 
-    public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+    public Block(BlockBehaviour.Properties properties) { this.properties = properties; }
 
-    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {
-    }
+    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) {}
 
-    public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-        level.popped.add(stack);
-    }
+    public static void popResource(Level level, BlockPos pos, ItemStack stack) { level.popped.add(stack); }
 
     @Override
-    public Item asItem() {
-        return Item.BY_BLOCK.get(this);
-    }
+    public Item asItem() { return Item.BY_BLOCK.get(this); }
 }

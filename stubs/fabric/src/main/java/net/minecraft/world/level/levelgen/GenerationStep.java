@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 26.1's GenerationStep: the step that ores generate in.
+// Stand-in for Minecraft 26.1's GenerationStep.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeModifications: records the features added, and applies them to the biomes their selector picks.
+// Stand-in for Fabric API's BiomeModifications.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
@@ -13,9 +13,7 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public final class BiomeModifications {
     private static final List<Addition> ADDITIONS = new ArrayList<>();
 
-    public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
-        ADDITIONS.add(new Addition(selector, step, feature));
-    }
+    public static void addFeature(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) { ADDITIONS.add(new Addition(selector, step, feature)); }
 
     public static List<Identifier> featuresOf(BiomeSelectionContext biome, GenerationStep.Decoration step) {
         return ADDITIONS.stream().filter(a -> a.step == step && a.selector.test(biome)).map(a -> {
@@ -27,6 +25,5 @@ public final class BiomeModifications {
         }).toList();
     }
 
-    private record Addition(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
-    }
+    private record Addition(Predicate<BiomeSelectionContext> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {}
 }

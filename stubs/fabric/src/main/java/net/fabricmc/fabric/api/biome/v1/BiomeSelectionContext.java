@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's BiomeSelectionContext: a biome and the dimension it generates in.
+// Stand-in for Fabric API's BiomeSelectionContext.
 package net.fabricmc.fabric.api.biome.v1;
 
-public record BiomeSelectionContext(String biome, String dimension) {
-}
+public record BiomeSelectionContext(String biome, String dimension) {}

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CreativeModeTabEvents: the listeners that modify a tab when it is filled.
+// Stand-in for Fabric API's CreativeModeTabEvents.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.HashMap;
@@ -13,9 +13,7 @@ import net.minecraft.world.item.Item;
 public final class CreativeModeTabEvents {
     private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyOutput>> EVENTS = new HashMap<>();
 
-    public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) {
-        return EVENTS.computeIfAbsent(tab, t -> new Event<>());
-    }
+    public static Event<ModifyOutput> modifyOutputEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, t -> new Event<>()); }
 
     public static List<Item> fill(ResourceKey<CreativeModeTab> tab, List<Item> vanilla) {
         FabricCreativeModeTabOutput output = new FabricCreativeModeTabOutput(vanilla);
@@ -23,7 +21,5 @@ public final class CreativeModeTabEvents {
         return output.items;
     }
 
-    public interface ModifyOutput {
-        void modifyOutput(FabricCreativeModeTabOutput output);
-    }
+    public interface ModifyOutput { void modifyOutput(FabricCreativeModeTabOutput output); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's creative tab output: the items of a tab, in order.
+// Stand-in for Fabric API's creative tab output.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.ArrayList;
@@ -10,11 +10,7 @@ import net.minecraft.world.level.ItemLike;
 public class FabricCreativeModeTabOutput {
     public final List<Item> items;
 
-    public FabricCreativeModeTabOutput(List<Item> items) {
-        this.items = new ArrayList<>(items);
-    }
+    public FabricCreativeModeTabOutput(List<Item> items) { this.items = new ArrayList<>(items); }
 
-    public void prepend(ItemLike item) {
-        items.add(0, item.asItem());
-    }
+    public void prepend(ItemLike item) { items.add(0, item.asItem()); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 26.1's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacedFeature {
-}
+public class PlacedFeature {}
