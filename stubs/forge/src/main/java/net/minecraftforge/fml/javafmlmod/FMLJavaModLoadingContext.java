@@ -14,14 +14,13 @@ public class FMLJavaModLoadingContext {
 
     public IEventBus getModEventBus() { return modEventBus; }
 
-    public static Object load(String className) throws Exception {
+    public static void load(String className) throws Exception {
         Class<?> modClass = Class.forName(className);
         String modsToml = new String(modClass.getClassLoader().getResourceAsStream("META-INF/mods.toml").readAllBytes(), StandardCharsets.UTF_8);
         if (!modsToml.contains("modId=\"" + modClass.getAnnotation(Mod.class).value() + "\"")) {
             throw new IllegalStateException(className + " is not listed in mods.toml");
         }
-        Object mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         INSTANCE.modEventBus.post();
-        return mod;
     }
 }
