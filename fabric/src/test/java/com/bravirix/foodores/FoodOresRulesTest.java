@@ -30,7 +30,7 @@ class FoodOresRulesTest {
     static Path gameDir;
 
     @Test
-    void aMissingOrMalformedConfigGivesTheDefaultsAndIsWrittenAndADisabledTierAddsNoFeature() throws Exception {
+    void aMissingConfigIsWrittenAMalformedOneGivesTheDefaultsAndIsKeptAndADisabledTierAddsNoFeature() throws Exception {
         FabricLoader.gameDir = gameDir;
         Path file = gameDir.resolve("config/food_ores.json");
         FoodOresConfig.load();
@@ -41,7 +41,7 @@ class FoodOresRulesTest {
                 FabricExample.ores("plains", "overworld").toString());
         Files.writeString(file, "{\"tiers\": [oops");
         assertTrue(FoodOresConfig.load().tiers.get("tier_0").enabled);
-        assertTrue(Files.readString(file).contains("\"tier_random\""));
+        assertEquals("{\"tiers\": [oops", Files.readString(file));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bravirix.config;
 
+import com.bravirix.FoodOresMod;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -38,8 +39,8 @@ public class FoodOresConfig {
     }
 
     /**
-     * Any read or parse failure falls back to the defaults without notice. The file is then
-     * overwritten, so a malformed file's contents are lost.
+     * A read or parse failure is logged and falls back to the defaults, and the file is left for
+     * the user to fix.
      */
     public static FoodOresConfig load(Path configPath) {
         FoodOresConfig config;
@@ -47,7 +48,8 @@ public class FoodOresConfig {
             try (BufferedReader reader = Files.newBufferedReader(configPath)) {
                 config = GSON.fromJson(reader, FoodOresConfig.class);
             } catch (Exception e) {
-                config = new FoodOresConfig();
+                FoodOresMod.LOGGER.error("Failed to load config, using defaults", e);
+                return new FoodOresConfig();
             }
             // Gson yields null for an empty file
             if (config == null) {

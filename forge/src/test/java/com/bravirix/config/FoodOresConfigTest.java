@@ -25,10 +25,10 @@ class FoodOresConfigTest {
     }
 
     @Test
-    void aMalformedConfigIsReplacedByTheDefaults() throws Exception {
+    void aMalformedConfigGivesTheDefaultsAndIsKept() throws Exception {
         Path file = dir.resolve("food_ores.json");
         Files.writeString(file, "{\"tiers\": [oops");
         assertEquals(5, FoodOresConfig.load(file).tiers.size());
-        assertTrue(Files.readString(file).contains("\"tier_random\""));
+        assertEquals("{\"tiers\": [oops", Files.readString(file));
     }
 }

@@ -45,8 +45,9 @@ public class FoodOresConfig {
                     return config;
                 }
             } catch (Exception e) {
-                // On any read or parse error, defaults are used and then written over the file.
+                // On any read or parse error, defaults are used and the file is left for the user to fix.
                 FoodOresMod.LOGGER.error("Failed to load config, using defaults", e);
+                return new FoodOresConfig();
             }
         }
         FoodOresConfig config = new FoodOresConfig();

@@ -36,9 +36,9 @@ public class FoodOresConfigScreen {
     private static OptionGroup buildTierGroup(FoodOresConfig config, String tierKey,
                                                String label, int defaultVein, int defaultCount,
                                                int defaultMinY, int defaultMaxY) {
-        // Each tier key must be present in the map, because the bindings below read and write this
-        // object directly.
-        FoodOresConfig.TierConfig tier = config.tiers.get(tierKey);
+        // A tier key missing from the map gets its default, because the bindings below read and
+        // write this object directly.
+        FoodOresConfig.TierConfig tier = config.tiers.computeIfAbsent(tierKey, key -> new FoodOresConfig().tiers.get(key));
         int num;
         // Number shown in the group title, for example "tier_2" gives 2; "tier_random" does not
         // parse and shows -1.
