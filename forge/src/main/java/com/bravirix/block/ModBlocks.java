@@ -34,11 +34,11 @@ public class ModBlocks {
      * Each item supplier calls its block's get(), so an item can only be built after the block
      * register has run.
      */
-    public static final RegistrySupplier<net.minecraft.world.item.BlockItem> FOOD_ORE_TIER_0_ITEM = ITEMS.register("food_ore_tier_0", () -> new net.minecraft.world.item.BlockItem(FOOD_ORE_TIER_0.get(), new Item.Properties()));
-    public static final RegistrySupplier<net.minecraft.world.item.BlockItem> FOOD_ORE_TIER_1_ITEM = ITEMS.register("food_ore_tier_1", () -> new net.minecraft.world.item.BlockItem(FOOD_ORE_TIER_1.get(), new Item.Properties()));
-    public static final RegistrySupplier<net.minecraft.world.item.BlockItem> FOOD_ORE_TIER_2_ITEM = ITEMS.register("food_ore_tier_2", () -> new net.minecraft.world.item.BlockItem(FOOD_ORE_TIER_2.get(), new Item.Properties()));
-    public static final RegistrySupplier<net.minecraft.world.item.BlockItem> FOOD_ORE_TIER_3_ITEM = ITEMS.register("food_ore_tier_3", () -> new net.minecraft.world.item.BlockItem(FOOD_ORE_TIER_3.get(), new Item.Properties()));
-    public static final RegistrySupplier<net.minecraft.world.item.BlockItem> FOOD_ORE_TIER_RANDOM_ITEM = ITEMS.register("food_ore_tier_random", () -> new net.minecraft.world.item.BlockItem(FOOD_ORE_TIER_RANDOM.get(), new Item.Properties()));
+    public static final RegistrySupplier<BlockItem> FOOD_ORE_TIER_0_ITEM = ITEMS.register("food_ore_tier_0", () -> new BlockItem(FOOD_ORE_TIER_0.get(), new Item.Properties()));
+    public static final RegistrySupplier<BlockItem> FOOD_ORE_TIER_1_ITEM = ITEMS.register("food_ore_tier_1", () -> new BlockItem(FOOD_ORE_TIER_1.get(), new Item.Properties()));
+    public static final RegistrySupplier<BlockItem> FOOD_ORE_TIER_2_ITEM = ITEMS.register("food_ore_tier_2", () -> new BlockItem(FOOD_ORE_TIER_2.get(), new Item.Properties()));
+    public static final RegistrySupplier<BlockItem> FOOD_ORE_TIER_3_ITEM = ITEMS.register("food_ore_tier_3", () -> new BlockItem(FOOD_ORE_TIER_3.get(), new Item.Properties()));
+    public static final RegistrySupplier<BlockItem> FOOD_ORE_TIER_RANDOM_ITEM = ITEMS.register("food_ore_tier_random", () -> new BlockItem(FOOD_ORE_TIER_RANDOM.get(), new Item.Properties()));
 
     public static void register() {
         // Blocks go first because the item suppliers read the registered blocks.

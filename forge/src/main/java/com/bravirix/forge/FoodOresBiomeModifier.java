@@ -58,7 +58,7 @@ public enum FoodOresBiomeModifier implements BiomeModifier {
                     registry.m_203636_(featureKey)
                             .ifPresent(holder -> generation.m_255419_(
                                     GenerationStep.Decoration.UNDERGROUND_ORES,
-                                    (Holder<PlacedFeature>) holder));
+                                    holder));
                 }
             }
         });
