@@ -1,9 +1,11 @@
 package com.bravirix.foodores.block;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -15,9 +17,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -41,7 +45,7 @@ public class FoodOreBlock extends Block {
     }
 
     @Override
-    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, @Nullable net.minecraft.world.level.block.entity.BlockEntity blockEntity, ItemStack tool) {
+    public void playerDestroy(Level level, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity blockEntity, ItemStack tool) {
         // The extra drops below are popped after the parent handling has run.
         super.playerDestroy(level, player, pos, state, blockEntity, tool);
         // Drops are spawned on the server only.
@@ -86,7 +90,7 @@ public class FoodOreBlock extends Block {
         }
         count = Math.min(count, 12); // Cap at 12
 
-        Item item = net.minecraft.core.registries.BuiltInRegistries.ITEM.getValue(
+        Item item = BuiltInRegistries.ITEM.getValue(
             Identifier.fromNamespaceAndPath(itemId.split(":")[0], itemId.split(":")[1]));
         if (item != null && item != Items.AIR) {
             return List.of(new ItemStack(item, count));
@@ -106,7 +110,7 @@ public class FoodOreBlock extends Block {
         if (level instanceof ServerLevel serverLevel) {
             var registry = serverLevel.registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
             return registry.get(key).map(enchantment ->
-                net.minecraft.world.item.enchantment.EnchantmentHelper.getItemEnchantmentLevel(enchantment, stack)
+                EnchantmentHelper.getItemEnchantmentLevel(enchantment, stack)
             ).orElse(0);
         }
         return 0;
@@ -123,7 +127,7 @@ public class FoodOreBlock extends Block {
         // The c:food tag is used when it yields any ids; otherwise every item with a food
         // component is scanned.
         if (entries.iterator().hasNext()) {
-            java.util.ArrayList<String> result = new java.util.ArrayList<>();
+            ArrayList<String> result = new ArrayList<>();
             entries.forEach(entry -> entry.unwrapKey().ifPresent(key -> result.add(key.identifier().toString())));
             if (!result.isEmpty()) {
                 tagDropsCache = result;
@@ -132,7 +136,7 @@ public class FoodOreBlock extends Block {
         }
 
         tagDropsCache = BuiltInRegistries.ITEM.stream()
-            .filter(item -> item.components().has(net.minecraft.core.component.DataComponents.FOOD))
+            .filter(item -> item.components().has(DataComponents.FOOD))
             .map(item -> BuiltInRegistries.ITEM.getKey(item).toString())
             .toList();
         return tagDropsCache;

@@ -1,10 +1,13 @@
 package com.bravirix.foodores.block;
 
+import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -41,7 +44,7 @@ public class ModBlocks {
 
     private static Block register(String name, BlockBehaviour.Properties properties) {
         ResourceKey<Block> key = ResourceKey.create(
-                net.minecraft.core.registries.Registries.BLOCK, Identifier.fromNamespaceAndPath("food_ores", name));
+                Registries.BLOCK, Identifier.fromNamespaceAndPath("food_ores", name));
 
         // Only the random tier gets FoodOreBlock and its food drops; the other tiers are plain
         // blocks.
@@ -52,7 +55,7 @@ public class ModBlocks {
         Registry.register(BuiltInRegistries.BLOCK, key, block);
 
         ResourceKey<Item> itemKey = ResourceKey.create(
-                net.minecraft.core.registries.Registries.ITEM, Identifier.fromNamespaceAndPath("food_ores", name));
+                Registries.ITEM, Identifier.fromNamespaceAndPath("food_ores", name));
         BlockItem blockItem = new BlockItem(block, new Item.Properties().setId(itemKey).useBlockDescriptionPrefix());
         Registry.register(BuiltInRegistries.ITEM, itemKey, blockItem);
 
@@ -63,8 +66,8 @@ public class ModBlocks {
      * Calling this loads the class and so runs the registrations in the static fields.
      */
     public static void initialize() {
-        net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents.modifyOutputEvent(
-                net.minecraft.world.item.CreativeModeTabs.NATURAL_BLOCKS
+        CreativeModeTabEvents.modifyOutputEvent(
+                CreativeModeTabs.NATURAL_BLOCKS
         ).register(content -> {
             content.prepend(FOOD_ORE_TIER_RANDOM);
             // Each prepend inserts at the front, so the reverse order leaves tier 0, 1, 2, 3 and
