@@ -23,7 +23,7 @@ public class WorldgenSetup {
             if (!entry.getValue().enabled) continue;
             // Tier key "tier_1" yields food_ores:food_ore_tier_1, so renaming a config key changes
             // which placed feature is referenced.
-            Identifier id = Identifier.fromNamespaceAndPath("food_ores", "food_ore_" + entry.getKey());
+            Identifier id = Identifier.fromNamespaceAndPath(FoodOresMod.MOD_ID, "food_ore_" + entry.getKey());
             BiomeModifications.addFeature(
                 BiomeSelectors.foundInOverworld(),
                 GenerationStep.Decoration.UNDERGROUND_ORES,

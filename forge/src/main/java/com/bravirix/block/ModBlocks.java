@@ -1,5 +1,7 @@
 package com.bravirix.block;
 
+import com.bravirix.FoodOresMod;
+
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
 
@@ -14,11 +16,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
  * lists. tier_random has no built-in list.
  */
 public class ModBlocks {
-    /**
-     * This literal equals FoodOresMod.MOD_ID; keep the two in step.
-     */
-    private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create("food_ores", Registries.f_256747_);
-    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create("food_ores", Registries.f_256913_);
+    private static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(FoodOresMod.MOD_ID, Registries.f_256747_);
+    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(FoodOresMod.MOD_ID, Registries.f_256913_);
 
     /**
      * The float pair rises with the tier, and tier_random reuses tier_2's values. Every tier

@@ -18,11 +18,11 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-@Mod("food_ores")
+@Mod(FoodOresMod.MOD_ID)
 public final class FoodOresForge {
     private static final DeferredRegister<Codec<? extends BiomeModifier>> BIOME_MODIFIER_SERIALIZERS =
             DeferredRegister.create(
-                    ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, "food_ores");
+                    ForgeRegistries.Keys.BIOME_MODIFIER_SERIALIZERS, FoodOresMod.MOD_ID);
 
     /**
      * Registered as food_ores:add_ores. The codec always yields INSTANCE.
@@ -31,7 +31,7 @@ public final class FoodOresForge {
             BIOME_MODIFIER_SERIALIZERS.register("add_ores", () -> Codec.unit(FoodOresBiomeModifier.INSTANCE));
 
     public FoodOresForge() {
-        EventBuses.registerModEventBus("food_ores",
+        EventBuses.registerModEventBus(FoodOresMod.MOD_ID,
                 FMLJavaModLoadingContext.get().getModEventBus());
         // Runs at mod construction, before the server starts and applies biome modifiers.
         FoodOresMod.init(FMLPaths.CONFIGDIR.get());

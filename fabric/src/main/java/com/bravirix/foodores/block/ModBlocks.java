@@ -1,5 +1,7 @@
 package com.bravirix.foodores.block;
 
+import com.bravirix.foodores.FoodOresMod;
+
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -44,7 +46,7 @@ public class ModBlocks {
 
     private static Block register(String name, BlockBehaviour.Properties properties) {
         ResourceKey<Block> key = ResourceKey.create(
-                Registries.BLOCK, Identifier.fromNamespaceAndPath("food_ores", name));
+                Registries.BLOCK, Identifier.fromNamespaceAndPath(FoodOresMod.MOD_ID, name));
 
         // Only the random tier gets FoodOreBlock and its food drops; the other tiers are plain
         // blocks.
@@ -55,7 +57,7 @@ public class ModBlocks {
         Registry.register(BuiltInRegistries.BLOCK, key, block);
 
         ResourceKey<Item> itemKey = ResourceKey.create(
-                Registries.ITEM, Identifier.fromNamespaceAndPath("food_ores", name));
+                Registries.ITEM, Identifier.fromNamespaceAndPath(FoodOresMod.MOD_ID, name));
         BlockItem blockItem = new BlockItem(block, new Item.Properties().setId(itemKey).useBlockDescriptionPrefix());
         Registry.register(BuiltInRegistries.ITEM, itemKey, blockItem);
 

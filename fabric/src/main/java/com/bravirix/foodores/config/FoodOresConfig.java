@@ -15,7 +15,7 @@ import java.util.Map;
 import net.fabricmc.loader.api.FabricLoader;
 
 public class FoodOresConfig {
-    private static final Path CONFIG_PATH = FabricLoader.getInstance().getConfigDir().resolve("food_ores.json");
+    private static final Path CONFIG_PATH = FabricLoader.getInstance().getConfigDir().resolve(FoodOresMod.MOD_ID + ".json");
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     /**
