@@ -36,18 +36,18 @@ public class FabricExample {
 
     public static void main(String[] args) throws Exception {
         start(Path.of(args.length > 0 ? args[0] : "run"));
-        System.out.println("B1 loaded food_ores with blocks " + BuiltInRegistries.BLOCK.stream().map(BuiltInRegistries.BLOCK::getKey).toList());
-        System.out.println("B4 the Natural Blocks tab starts with " + tab().subList(0, 5));
-        System.out.println("B3 minecraft:plains gets " + ores("plains", "overworld"));
-        System.out.println("B3 minecraft:nether_wastes gets " + ores("nether_wastes", "the_nether"));
-        System.out.println("B2 food_ore_tier_random broken with a pickaxe drops " + breakOre(new ServerLevel(), "tier_random", pickaxe()));
-        System.out.println("B2 food_ore_tier_random with Fortune III drops " + breakOre(new ServerLevel(), "tier_random", pickaxe().enchant(Enchantments.FORTUNE, 3)));
-        System.out.println("B2 food_ore_tier_random with Silk Touch drops " + breakOre(new ServerLevel(), "tier_random", pickaxe().enchant(Enchantments.SILK_TOUCH, 1)));
-        System.out.println("B2 food_ore_tier_0 broken with a pickaxe drops " + breakOre(new ServerLevel(), "tier_0", pickaxe()));
+        System.out.println("loaded food_ores with blocks " + BuiltInRegistries.BLOCK.stream().map(BuiltInRegistries.BLOCK::getKey).toList());
+        System.out.println("the Natural Blocks tab starts with " + tab().subList(0, 5));
+        System.out.println("minecraft:plains gets " + ores("plains", "overworld"));
+        System.out.println("minecraft:nether_wastes gets " + ores("nether_wastes", "the_nether"));
+        System.out.println("food_ore_tier_random broken with a pickaxe drops " + breakOre(new ServerLevel(), "tier_random", pickaxe()));
+        System.out.println("food_ore_tier_random with Fortune III drops " + breakOre(new ServerLevel(), "tier_random", pickaxe().enchant(Enchantments.FORTUNE, 3)));
+        System.out.println("food_ore_tier_random with Silk Touch drops " + breakOre(new ServerLevel(), "tier_random", pickaxe().enchant(Enchantments.SILK_TOUCH, 1)));
+        System.out.println("food_ore_tier_0 broken with a pickaxe drops " + breakOre(new ServerLevel(), "tier_0", pickaxe()));
         YACLScreen screen = openConfigScreen();
         screen.<Boolean>option("yacl.food_ores.option.enabled", 2).requestSet(false);
         screen.save();
-        System.out.println("B5 saved tier_2 disabled:\n" + Files.readString(FabricLoader.getInstance().getConfigDir().resolve("food_ores.json")));
+        System.out.println("saved tier_2 disabled:\n" + Files.readString(FabricLoader.getInstance().getConfigDir().resolve("food_ores.json")));
     }
 
     public static void start(Path gameDir) throws Exception {

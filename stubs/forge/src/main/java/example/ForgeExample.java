@@ -39,19 +39,19 @@ public class ForgeExample {
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = start(Path.of(args.length > 0 ? args[0] : "run"));
-        System.out.println("F1 loaded food_ores with blocks " + BuiltInRegistries.BLOCK.m_123024_().map(BuiltInRegistries.BLOCK::m_7981_).toList());
+        System.out.println("loaded food_ores with blocks " + BuiltInRegistries.BLOCK.m_123024_().map(BuiltInRegistries.BLOCK::m_7981_).toList());
         for (String tier : List.of("tier_0", "tier_1", "tier_2", "tier_3", "tier_random")) {
-            System.out.println("F2 food_ore_" + tier + " broken with a pickaxe drops " + breakOre(new Level(false), tier, pickaxe()));
+            System.out.println("food_ore_" + tier + " broken with a pickaxe drops " + breakOre(new Level(false), tier, pickaxe()));
         }
-        System.out.println("F2 food_ore_tier_1 with Fortune III drops " + breakOre(new Level(false), "tier_1", pickaxe().enchant(Enchantments.f_44987_, 3)));
-        System.out.println("F2 food_ore_tier_1 with Silk Touch drops " + breakOre(new Level(false), "tier_1", pickaxe().enchant(Enchantments.f_44985_, 1)));
-        System.out.println("F3 minecraft:plains gets " + server.modifyBiome(biome("plains")).features);
-        System.out.println("F3 minecraft:nether_wastes gets " + server.modifyBiome(biome("nether_wastes", BiomeTags.f_207612_)).features);
+        System.out.println("food_ore_tier_1 with Fortune III drops " + breakOre(new Level(false), "tier_1", pickaxe().enchant(Enchantments.f_44987_, 3)));
+        System.out.println("food_ore_tier_1 with Silk Touch drops " + breakOre(new Level(false), "tier_1", pickaxe().enchant(Enchantments.f_44985_, 1)));
+        System.out.println("minecraft:plains gets " + server.modifyBiome(biome("plains")).features);
+        System.out.println("minecraft:nether_wastes gets " + server.modifyBiome(biome("nether_wastes", BiomeTags.f_207612_)).features);
         ClothConfigScreen screen = openConfigScreen();
         screen.<String>entry("yacl.food_ores.option.drops", 0).value = "minecraft:golden_apple, minecraft:cookie";
         screen.<Boolean>entry("yacl.food_ores.option.enabled", 3).value = false;
         screen.save();
-        System.out.println("F4 saved tier_0's drops and disabled tier_3:\n" + Files.readString(FMLPaths.CONFIGDIR.get().resolve("food_ores.json")));
+        System.out.println("saved tier_0's drops and disabled tier_3:\n" + Files.readString(FMLPaths.CONFIGDIR.get().resolve("food_ores.json")));
     }
 
     public static MinecraftServer start(Path gameDir) throws Exception {
